@@ -1,0 +1,7 @@
+package com.telberen.securedataapp.listiner
+
+import android.widget.TextView
+
+interface OnButtonClick {
+    fun onNumberClick(tv: TextView)
+}

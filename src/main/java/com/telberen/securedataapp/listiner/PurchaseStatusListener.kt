@@ -1,0 +1,5 @@
+package com.telberen.securedataapp.listiner
+
+interface PurchaseStatusListener {
+    fun onResult(isPurchased:Boolean)
+}

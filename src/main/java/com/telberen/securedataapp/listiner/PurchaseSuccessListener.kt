@@ -1,0 +1,5 @@
+package com.telberen.securedataapp.listiner
+
+interface PurchaseSuccessListener {
+    fun onPurchaseSuccess(isSuccessful: Boolean)
+}
