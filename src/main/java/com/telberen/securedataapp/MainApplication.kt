@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Log
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -45,6 +46,8 @@ class MainApplication : Application() {
 
         //firebase config init
 
+        // The merged manifest's init provider does this on a device; here nothing runs it first.
+        FirebaseApp.initializeApp(this)
         firebaseConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
             // Remote config is fetched at most once every 120 seconds (60 * 2).

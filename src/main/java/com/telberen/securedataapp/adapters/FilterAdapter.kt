@@ -37,7 +37,7 @@ class FilterAdapter(
 
         fun bind(filterModel: FilterModel, context: Context) {
             val pic = filterModel.pic
-            val text = filterModel.text
+            val text = filterModel.title
             binding.ivItem3.setImageResource(pic)
             binding.tvItem3Title.text = text
 

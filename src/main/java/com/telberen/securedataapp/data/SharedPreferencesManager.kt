@@ -14,7 +14,7 @@ object SharedPreferencesManager {
     private const val VPN_STATE = "vpn_state"
 
     init {
-        val context = MainApplication.applicationContext
+        val context = MainApplication.getApplicationContext()
         sharedPreferences = context.getSharedPreferences(SHARED_PREFS_FILE, Context.MODE_PRIVATE)
     }
 

@@ -3,7 +3,6 @@ package com.telberen.securedataapp.ui
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -15,8 +14,8 @@ import com.telberen.securedataapp.R
 @SuppressLint("Registered")
 open class BaseActivity : AppCompatActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStatusBarColor(this, R.color.white, true)
     }
 

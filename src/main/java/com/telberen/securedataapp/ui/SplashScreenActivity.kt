@@ -39,7 +39,7 @@ class SplashScreenActivity : BaseActivity(), PurchaseStatusListener {
      * The premium flag is persisted before MainActivity starts, so that screen can read it.
      */
     override fun onResult(isPurchased: Boolean) {
-        SharedPreferencesManager.isPremium = isPurchased
+        SharedPreferencesManager.setPremium(isPurchased)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

@@ -71,7 +71,7 @@ class CountriesFragment: Fragment(R.layout.fragment_countries) {
             VpnCountries(
                 _id = 3,
                 countryName = "Brazil",
-                countryCode = "bl",
+                countryCode = "br",
                 ping = 3,
             )
         )
