@@ -1,5 +1,6 @@
 package com.telberen.securedataapp
 
+import android.graphics.Color
 import android.os.Looper
 import com.telberen.securedataapp.data.SharedPreferencesManager
 import com.telberen.securedataapp.model.AppsFlyerEvent
@@ -46,6 +47,7 @@ class StartTest {
 
     @Test
     fun offlineLaunchReachesHomeAfterDelayWithoutPremium() {
+        assertEquals(Color.WHITE, splash.get().window.statusBarColor)
         looper.idleFor(Duration.ofMillis(3400))
         assertNull(next())
         looper.idleFor(Duration.ofMillis(200))
