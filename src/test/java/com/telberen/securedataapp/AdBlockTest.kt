@@ -32,15 +32,11 @@ class AdBlockTest {
     @Test
     fun rowsOpenTheirScreensOnBackStack() {
         val activity = adBlock()
-        for ((row, screen) in listOf(
+        activity.assertRowsOpen(
+            2,
             R.id.incl_item1 to FiltersFragment::class.java,
             R.id.incl_item2 to StatisticsFragment::class.java,
             R.id.incl_item3 to SubmitSiteFragment::class.java
-        )) {
-            activity.tap(row)
-            assertEquals(screen, activity.shown()!!.javaClass)
-            assertEquals(2, activity.supportFragmentManager.backStackEntryCount)
-            assertTrue(activity.supportFragmentManager.popBackStackImmediate())
-        }
+        )
     }
 }

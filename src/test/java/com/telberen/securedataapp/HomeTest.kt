@@ -34,15 +34,11 @@ class HomeTest {
     @Test
     fun rowsOpenTheirScreensOnBackStack() {
         val activity = home()
-        for ((row, screen) in listOf(
+        activity.assertRowsOpen(
+            1,
             R.id.tv_support to SupportFragment::class.java,
             R.id.ll_add_block to AdBlockFragment::class.java,
             R.id.ll_add_vpn to VpnFragment::class.java
-        )) {
-            activity.tap(row)
-            assertEquals(screen, activity.shown()!!.javaClass)
-            assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
-            assertTrue(activity.supportFragmentManager.popBackStackImmediate())
-        }
+        )
     }
 }

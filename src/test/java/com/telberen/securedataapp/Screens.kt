@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telberen.securedataapp.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -33,3 +35,13 @@ fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemV
 /** The Buy-Pro dialog, if it is the latest dialog and showing. */
 fun buyPro(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
     ?.takeIf { it.isShowing && it.findViewById<View>(R.id.btn_activate_premium) != null }
+
+/** Each row opens its screen on the back stack (at the given depth); Back returns from it. */
+fun MainActivity.assertRowsOpen(depth: Int, vararg rows: Pair<Int, Class<out Fragment>>) {
+    for ((row, screen) in rows) {
+        tap(row)
+        assertEquals(screen, shown()!!.javaClass)
+        assertEquals(depth, supportFragmentManager.backStackEntryCount)
+        assertTrue(supportFragmentManager.popBackStackImmediate())
+    }
+}
