@@ -42,6 +42,15 @@ class FiltersTest {
     }
 
     @Test
+    fun recycledRowLeavesThePreviousFilterAsStored() {
+        val rv = filters(premium = true).rows(R.id.rv_filters)
+        // The row of filter1 (off) is bound again to filter2 (on), as scrolling recycles it.
+        rv.adapter!!.bindViewHolder(rv.findViewHolderForAdapterPosition(0)!!, 1)
+        assertFalse(SharedPreferencesManager.getFilter("filter1"))
+        assertTrue(SharedPreferencesManager.getFilter("filter2"))
+    }
+
+    @Test
     fun freeUserSwitchIsDisabledAndRowOpensBuyPro() {
         val a = filters(premium = false)
         assertFalse(a.switch(0).isEnabled)

@@ -78,6 +78,11 @@ class SupportTest {
         row.tap()
         assertTrue(a.shown() is FiltersFragment)
         assertEquals(2, a.supportFragmentManager.backStackEntryCount)
+        // Back rebuilds the Support view from the same fragment: its rows must not double.
+        a.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(a.shown() is SupportFragment)
+        assertEquals(15, a.list().adapter!!.itemCount)
     }
 
     @Test

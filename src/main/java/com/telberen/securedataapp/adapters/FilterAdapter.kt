@@ -45,6 +45,7 @@ class FilterAdapter(
             // change is written back under the same id.
             if (SharedPreferencesManager.getIsPremium()) {
                 binding.swItem3.isEnabled = true
+                binding.swItem3.setOnCheckedChangeListener(null)
                 binding.swItem3.isChecked = SharedPreferencesManager.getFilter(filterModel.id)
 
                 binding.swItem3.setOnCheckedChangeListener { _, b ->

@@ -33,6 +33,7 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
     }
 
     private fun createList(){
+        list.clear()
         list.add(PremiumModel())
         list.add(CategoryModel(1, "Settings"))
         list.add(FilterModel("filter_settings1", R.drawable.ic_filter_sett1, "Speed up web browsing"))
