@@ -84,8 +84,8 @@ class MainApplication : Application() {
 
                     // A conversion failure publishes a disconnected status that carries no event,
                     // the same shape as the offline path.
-                    override fun onConversionDataFail(p0: String?) {
-                        Log.e(this::class.java.simpleName, "error onAttributionFailure : $p0")
+                    override fun onConversionDataFail(errorMessage: String?) {
+                        Log.e(this::class.java.simpleName, "error onAttributionFailure : $errorMessage")
                         RxEventBus.publish(
                             InstallStatus(
                                 ConnectionInfo(false, ConnectionState.DISCONNECTED),
@@ -93,8 +93,8 @@ class MainApplication : Application() {
                         )
                     }
 
-                    override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
-                        p0?.forEach { (attrKey, attrValue) ->
+                    override fun onAppOpenAttribution(attributionData: MutableMap<String, String>?) {
+                        attributionData?.forEach { (attrKey, attrValue) ->
                             Log.d(
                                 this::class.java.simpleName,
                                 "onAppOpen_attribute: $attrKey = $attrValue"
@@ -102,8 +102,8 @@ class MainApplication : Application() {
                         }
                     }
 
-                    override fun onAttributionFailure(p0: String?) {
-                        Log.e(this::class.java.simpleName, "error onAttributionFailure : $p0")
+                    override fun onAttributionFailure(errorMessage: String?) {
+                        Log.e(this::class.java.simpleName, "error onAttributionFailure : $errorMessage")
                     }
                 }, this)
 

@@ -38,13 +38,13 @@ class CountriesAdapter(
             bundle.putString("flag", flagName)
             bundle.putString("name", name)
             SharedPreferencesManager.setVpnState(false)
-            val newFLag = VpnFragment()
-            newFLag.arguments = bundle
+            val vpnFragment = VpnFragment()
+            vpnFragment.arguments = bundle
             // The adapter's context must be a MainActivity, or this cast throws
             // ClassCastException.
             val activity = context as MainActivity
             val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.frame_main_lo, newFLag)
+            transaction.replace(R.id.frame_main_lo, vpnFragment)
             transaction.commit()
         }
     }
@@ -57,7 +57,7 @@ class CountriesAdapter(
         private val binding: ItemCountriesBinding,
         var context: Context
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener{
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
         }
 
         fun bind(vpnModel: VpnCountries) {

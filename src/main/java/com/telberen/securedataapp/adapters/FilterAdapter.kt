@@ -32,7 +32,7 @@ class FilterAdapter(
 
     class MyViewHolder(private val binding: LoItem3Binding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener{
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
         }
 
         fun bind(filterModel: FilterModel, context: Context) {

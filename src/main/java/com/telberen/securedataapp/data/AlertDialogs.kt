@@ -40,9 +40,9 @@ class AlertDialogs(val context: Context) {
         val ivCloseDialog = view.findViewById<ImageView>(R.id.iv_close_dialog)
         val builder = AlertDialog.Builder(context)
         val customDialog = builder.setView(view).create()
-        val ctx: Window? = customDialog.window
-        ctx?.setGravity(Gravity.BOTTOM)
-        ctx?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val window: Window? = customDialog.window
+        window?.setGravity(Gravity.BOTTOM)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         customDialog.show()
         tvMonthPrice.text = BillingConstants.SUBSCRIPTION_YEARLY.second
         tvWeekPrice.text = BillingConstants.SUBSCRIPTION_WEEKLY.second

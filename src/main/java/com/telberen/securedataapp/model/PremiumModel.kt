@@ -1,6 +1,6 @@
 package com.telberen.securedataapp.model
 
 /**
- * premIs is a val that defaults to true. It cannot change after construction.
+ * isPremium is a val that defaults to true. It cannot change after construction.
  */
-class PremiumModel(val premIs:Boolean = true)
+class PremiumModel(val isPremium:Boolean = true)

@@ -20,15 +20,15 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     @Suppress("DEPRECATION")
-    private fun setStatusBarColor(activity: Activity, color: Int, isBlack: Boolean) {
+    private fun setStatusBarColor(activity: Activity, color: Int, darkIcons: Boolean) {
         val window: Window = activity.window
         // Required for statusBarColor to take effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // A null theme resolves the color resource without theme attributes.
         window.statusBarColor = activity.resources.getColor(color, null)
-        // When isBlack is true, this overwrites all other visibility flags with just the
+        // When darkIcons is true, this overwrites all other visibility flags with just the
         // light-status-bar flag, which gives dark icons on the white bar.
-        window.decorView.systemUiVisibility = if (isBlack) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.decorView.systemUiVisibility = if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         else window.decorView.systemUiVisibility
     }
 }

@@ -26,10 +26,10 @@ class SubmitSiteFragment: Fragment(R.layout.fragment_submit_site) {
     private fun bind(){
         binding.btnSubmitSite.setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
-                val view : View = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_report_site, null)
-                val btnOk :Button = view.findViewById(R.id.btn_ok)
+                val dialogView : View = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_report_site, null)
+                val btnOk :Button = dialogView.findViewById(R.id.btn_ok)
                 val builder : AlertDialog.Builder = AlertDialog.Builder(context)
-                builder.setView(view)
+                builder.setView(dialogView)
                 val dialog : AlertDialog = builder.create()
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
