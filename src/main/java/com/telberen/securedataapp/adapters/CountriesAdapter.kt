@@ -32,11 +32,9 @@ class CountriesAdapter(
         // A tap clears the stored VPN state, then swaps the main frame for a fresh VpnFragment.
         // The country code goes in under "flag" and the name under "name".
         holder.itemView.setOnClickListener {
-            val flagName = item.code
-            val name = item.name
             val bundle = Bundle()
-            bundle.putString("flag", flagName)
-            bundle.putString("name", name)
+            bundle.putString("flag", item.code)
+            bundle.putString("name", item.name)
             SharedPreferencesManager.setVpnState(false)
             val vpnFragment = VpnFragment()
             vpnFragment.arguments = bundle

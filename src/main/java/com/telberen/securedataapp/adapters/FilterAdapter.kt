@@ -36,10 +36,8 @@ class FilterAdapter(
         }
 
         fun bind(filterModel: FilterModel, context: Context) {
-            val pic = filterModel.pic
-            val text = filterModel.title
-            binding.ivItem3.setImageResource(pic)
-            binding.tvItem3Title.text = text
+            binding.ivItem3.setImageResource(filterModel.pic)
+            binding.tvItem3Title.text = filterModel.title
 
             // For premium users the switch reflects the stored filter state for this id, and each
             // change is written back under the same id.

@@ -31,7 +31,7 @@ object SharedPreferencesManager {
 
     fun setFilter(name: String, state: Boolean) {
         val editor = sharedPreferences.edit()
-        editor?.putBoolean(name, state)
+        editor.putBoolean(name, state)
         editor.apply()
     }
 

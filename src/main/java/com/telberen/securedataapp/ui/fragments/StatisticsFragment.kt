@@ -22,9 +22,7 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
     }
 
     fun bind(){
-        val timeZone: TimeZone = TimeZone.getDefault()
-
-        binding.tvCityLocation.text = timeZone.id.toString()
+        binding.tvCityLocation.text = TimeZone.getDefault().id
         binding.tvTotalUnsafeVisits.text = Random.nextInt(13000, 14000).toString()
         binding.tvTotalLastHour.text = Random.nextInt(50, 100).toString() + " / " + Random.nextInt(20, 49).toString()
         binding.tvTotalSites.text = Random.nextInt(75000, 99000).toString()
